@@ -1,0 +1,29 @@
+package com.qualarix.gameloopergames.mathpong;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppPackageTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void everyIdNamesItsPackagedResource() throws Exception {
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field field : type.getFields()) {
+                assertEquals(context.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(),
+                        context.getResources().getResourceName(field.getInt(null)));
+            }
+        }
+        ApplicationInfo app = context.getApplicationInfo();
+        assertEquals(R.drawable.icon, app.icon);
+        assertEquals(R.drawable.banner, app.banner);
+    }
+}
